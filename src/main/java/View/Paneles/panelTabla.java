@@ -57,7 +57,7 @@ public class panelTabla extends javax.swing.JPanel implements ActionListener {
         tipo=(claseRepresentada.getName().substring(claseRepresentada.getName().indexOf('.') + 1));
         // The worker types are looked up by class; any other class not listed falls through to the
         // silo list.
-        if (claseRepresentada.equals(Trabajador.class)||claseRepresentada.equals(Usuario.class)||claseRepresentada.equals(AdministradorAcopio.class)||claseRepresentada.equals(Secretaria.class)||claseRepresentada.equals(Transportista.class)||claseRepresentada.equals(Contable.class)) {
+        if (claseRepresentada.equals(Trabajador.class)||claseRepresentada.equals(Usuario.class)||claseRepresentada.equals(AdministradorAcopio.class)||claseRepresentada.equals(Secretaria.class)||claseRepresentada.equals(Transportista.class)||claseRepresentada.equals(Contable.class)||claseRepresentada.equals(Ganadero.class)) {
             objetos = parent.empresa.getTrabajadoresPorTipo(claseRepresentada);
         }else if (claseRepresentada.equals(CamionCisterna.class)){
             objetos=parent.empresa.getVehiculos();
@@ -186,9 +186,9 @@ public class panelTabla extends javax.swing.JPanel implements ActionListener {
                     datos[fila][4]=((Ganadero)trabajador).getDireccionFinca();
                 }
                 if (trabajador instanceof Transportista) {
-                    // A Transportista without an assigned vehicle would fail here, because
-                    // toString() is called on the returned value.
-                    datos[fila][4]=((Transportista)trabajador).getVehiculoAsignado().toString();
+                    // The vehicle itself is stored, so the cell shows its toString(), or stays
+                    // empty for a Transportista without an assigned vehicle.
+                    datos[fila][4]=((Transportista)trabajador).getVehiculoAsignado();
                 }
             } else if (objetos[fila] instanceof CamionCisterna) {
                 datos[fila][0]=(((CamionCisterna) objetos[fila]).getId());

@@ -1,0 +1,23 @@
+package View;
+
+import javax.swing.JDialog;
+import javax.swing.JLabel;
+
+/**
+ * Ventana no modal que muestra un aviso al usuario.
+ */
+public class VentanaNotificacion extends JDialog {
+
+    /**
+     * @param parent ventana duena del aviso
+     * @param mensaje texto que se muestra
+     */
+    public VentanaNotificacion(VentanaPrincipal parent, String mensaje) {
+        super(parent, "Aviso", false);
+        JLabel texto = new JLabel(mensaje);
+        texto.setBorder(javax.swing.BorderFactory.createEmptyBorder(20, 20, 20, 20));
+        add(texto);
+        pack();
+        setLocationRelativeTo(parent);
+    }
+}
