@@ -6,6 +6,8 @@ import DocumentacionEmpresa.RegistroDeRechazo;
 
 import Edificios.Silo;
 
+import Excepciones.TrabajadorNoEncontradoExcepcion;
+
 import Model.Empresa;
 
 import Personas.Ganadero;
@@ -15,6 +17,9 @@ import Personas.Usuario;
 
 import Vehiculos.CamionCisterna;
 
+import View.Paneles.panelTabla;
+
+import java.awt.Window;
 import java.io.IOException;
 
 import javax.swing.JScrollPane;
@@ -87,5 +92,37 @@ public class VentanaPrincipalTest {
         assertEquals("No pagado", entradas.getValueAt(1, 5));
         assertEquals(2, tabla(RegistroDeRechazo.class).getRowCount());
         assertEquals("3000.0 $", tabla(Cheque.class).getValueAt(2, 5));
+    }
+
+    @Test
+    public void eliminarTrabajadorPorCarnet() throws TrabajadorNoEncontradoExcepcion {
+        tabla(Ganadero.class).setRowSelectionInterval(1, 1);
+        ((panelTabla) ventana.getContentPane()).actionPerformed(null);
+        assertEquals(1, tablaMostrada().getRowCount());
+        assertEquals(70051478901L, tablaMostrada().getValueAt(0, 2));
+        //Un carnet de 11 cifras leido de nuevo es otro objeto Long con el mismo valor
+        ventana.empresa.deleteTrabajador(Long.valueOf("70051478901"));
+        assertEquals(0, tabla(Ganadero.class).getRowCount());
+        assertThrows(TrabajadorNoEncontradoExcepcion.class, () -> ventana.empresa.deleteTrabajador(70051478901L));
+    }
+
+    @Test
+    public void eliminarChequePorFila() {
+        tabla(Cheque.class).setRowSelectionInterval(1, 1);
+        ((panelTabla) ventana.getContentPane()).actionPerformed(null);
+        assertEquals(2, tablaMostrada().getRowCount());
+        assertEquals(1, tablaMostrada().getValueAt(0, 0));
+        assertEquals(3, tablaMostrada().getValueAt(1, 0));
+    }
+
+    @Test
+    public void eliminarSinFilaMuestraAviso() {
+        tabla(Cheque.class);
+        ((panelTabla) ventana.getContentPane()).actionPerformed(null);
+        assertEquals(3, tablaMostrada().getRowCount());
+        Window[] avisos = ventana.getOwnedWindows();
+        assertEquals(1, avisos.length);
+        assertTrue(avisos[0].isVisible());
+        assertFalse(((VentanaNotificacion) avisos[0]).isModal());
     }
 }
