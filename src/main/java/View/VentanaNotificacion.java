@@ -14,9 +14,7 @@ public class VentanaNotificacion extends JDialog {
      */
     public VentanaNotificacion(VentanaPrincipal parent, String mensaje) {
         super(parent, "Aviso", false);
-        JLabel texto = new JLabel(mensaje);
-        texto.setBorder(javax.swing.BorderFactory.createEmptyBorder(20, 20, 20, 20));
-        add(texto);
+        add(new JLabel(mensaje));
         pack();
         setLocationRelativeTo(parent);
     }

@@ -54,6 +54,12 @@ public class VentanaPrincipalTest {
         return tablaMostrada();
     }
 
+    //Pulsa "Eliminar" como el menu del panel y da la tabla reconstruida
+    JTable eliminar() {
+        ((panelTabla) ventana.getContentPane()).actionPerformed(null);
+        return tablaMostrada();
+    }
+
     JTable tablaMostrada() {
         return (JTable) ((JScrollPane) ventana.getContentPane().getComponent(0)).getViewport().getView();
     }
@@ -97,9 +103,9 @@ public class VentanaPrincipalTest {
     @Test
     public void eliminarTrabajadorPorCarnet() throws TrabajadorNoEncontradoExcepcion {
         tabla(Ganadero.class).setRowSelectionInterval(1, 1);
-        ((panelTabla) ventana.getContentPane()).actionPerformed(null);
-        assertEquals(1, tablaMostrada().getRowCount());
-        assertEquals(70051478901L, tablaMostrada().getValueAt(0, 2));
+        JTable ganaderos = eliminar();
+        assertEquals(1, ganaderos.getRowCount());
+        assertEquals(70051478901L, ganaderos.getValueAt(0, 2));
         //Un carnet de 11 cifras leido de nuevo es otro objeto Long con el mismo valor
         ventana.empresa.deleteTrabajador(Long.valueOf("70051478901"));
         assertEquals(0, tabla(Ganadero.class).getRowCount());
@@ -109,17 +115,16 @@ public class VentanaPrincipalTest {
     @Test
     public void eliminarChequePorFila() {
         tabla(Cheque.class).setRowSelectionInterval(1, 1);
-        ((panelTabla) ventana.getContentPane()).actionPerformed(null);
-        assertEquals(2, tablaMostrada().getRowCount());
-        assertEquals(1, tablaMostrada().getValueAt(0, 0));
-        assertEquals(3, tablaMostrada().getValueAt(1, 0));
+        JTable cheques = eliminar();
+        assertEquals(2, cheques.getRowCount());
+        assertEquals(1, cheques.getValueAt(0, 0));
+        assertEquals(3, cheques.getValueAt(1, 0));
     }
 
     @Test
     public void eliminarSinFilaMuestraAviso() {
         tabla(Cheque.class);
-        ((panelTabla) ventana.getContentPane()).actionPerformed(null);
-        assertEquals(3, tablaMostrada().getRowCount());
+        assertEquals(3, eliminar().getRowCount());
         Window[] avisos = ventana.getOwnedWindows();
         assertEquals(1, avisos.length);
         assertTrue(avisos[0].isVisible());
