@@ -102,8 +102,12 @@ public class VentanaPrincipalTest {
 
     @Test
     public void eliminarTrabajadorPorCarnet() throws TrabajadorNoEncontradoExcepcion {
-        tabla(Ganadero.class).setRowSelectionInterval(1, 1);
-        JTable ganaderos = eliminar();
+        JTable ganaderos = tabla(Ganadero.class);
+        ganaderos.setRowSelectionInterval(1, 1);
+        //Editar la celda del carnet, aun sin cambiarla, deja en ella un String
+        ganaderos.editCellAt(1, 2);
+        ganaderos.getCellEditor().stopCellEditing();
+        ganaderos = eliminar();
         assertEquals(1, ganaderos.getRowCount());
         assertEquals(70051478901L, ganaderos.getValueAt(0, 2));
         //Un carnet de 11 cifras leido de nuevo es otro objeto Long con el mismo valor

@@ -238,14 +238,14 @@ public class panelTabla extends javax.swing.JPanel implements ActionListener {
       if (tipo.equals("Secretaria")||tipo.equals("Contable")||tipo.equals("AdministradorAcopio")
                 ||tipo.equals("Ganadero")||tipo.equals("Transportista")||tipo.equals("Usuario")
               ||tipo.equals("Trabajador")) {
-          // The worker's identity card is read back from column 2 and cast to Long, so this cast
-          // only holds if getCI() returns a Long; reordering the worker columns in setDatos breaks
-          // deletion.
-          id=(Long)jTable2.getValueAt(fila, 2);
+          // The worker's identity card is taken from the object of the selected row, as the rows
+          // keep the order of objetos; the Carnet cell holds a String once the user edits it.
+          id=((Trabajador)objetos[fila]).getCI();
             try {
                 parent.empresa.deleteTrabajador(id);
             } catch (TrabajadorNoEncontradoExcepcion ex) {
                 System.out.println("no se elimino el trabajador");
+                new VentanaNotificacion(parent, "No se encontró el trabajador").setVisible(true);
             }
         } else if (tipo.equals("RegistroDeEntrada")) {
             // Registers, cheques and vehicles are deleted by table row index, so this relies on
