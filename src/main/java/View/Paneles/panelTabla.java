@@ -238,8 +238,7 @@ public class panelTabla extends javax.swing.JPanel implements ActionListener {
       if (tipo.equals("Secretaria")||tipo.equals("Contable")||tipo.equals("AdministradorAcopio")
                 ||tipo.equals("Ganadero")||tipo.equals("Transportista")||tipo.equals("Usuario")
               ||tipo.equals("Trabajador")) {
-          // The worker's identity card is taken from the object of the selected row, as the rows
-          // keep the order of objetos; the Carnet cell holds a String once the user edits it.
+          // The carnet comes from the row's worker, not the Carnet cell, which holds a String once edited.
           id=((Trabajador)objetos[fila]).getCI();
             try {
                 parent.empresa.deleteTrabajador(id);
