@@ -113,7 +113,7 @@ public class panelTabla extends javax.swing.JPanel implements ActionListener {
         jScrollPane2 = new javax.swing.JScrollPane();
         jTable2 = new javax.swing.JTable();
 
-        jTable2.setFont(new java.awt.Font("Dialog", 0, 18)); // NOI18N
+        jTable2.setFont(new java.awt.Font("Dialog", java.awt.Font.PLAIN, 18)); // NOI18N
         jTable2.setModel(new javax.swing.table.DefaultTableModel(
             datos,titulos
 
